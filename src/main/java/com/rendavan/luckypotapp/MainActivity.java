@@ -1,5 +1,6 @@
 package com.rendavan.luckypotapp;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -23,9 +24,8 @@ public class MainActivity extends BridgeActivity {
         WindowCompat.setDecorFitsSystemWindows(window, false);
 
         // Make the bars fully transparent
-        window.setStatusBarColor(0x00000000);
-        // Alpha zero gives a fully transparent bar.
-        window.setNavigationBarColor(0x00000000);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
 
         // Pad the bottom by the system bar inset so content isn't hidden
         // behind the navigation bar
